@@ -1,0 +1,32 @@
+package com.example.kidslock.adapter.browsers
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.example.kidslock.R
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener
+
+class VideoHistoryAdapter(var mContext:Context, var mData:ArrayList<VideoItemModel>) : RecyclerView.Adapter<VideoHistoryVH>() {
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): VideoHistoryVH {
+       return VideoHistoryVH(LayoutInflater.from(mContext).inflate(R.layout.history_video,parent,false))
+    }
+
+    override fun onBindViewHolder(holder: VideoHistoryVH, position: Int) {
+        val data = mData[position]
+        // The video can only be loaded after the player reports onReady.
+        holder.binding?.youtubePlayerView?.addYouTubePlayerListener(object: AbstractYouTubePlayerListener() {
+            override fun onReady(youTubePlayer: YouTubePlayer) {
+                val videoId = data.link
+                // link is passed as the YouTube video id, not a URL. Playback starts at 0 seconds.
+                youTubePlayer.loadVideo(videoId, 0f)
+            }
+        })
+    }
+
+    override fun getItemCount(): Int {
+        return mData.size
+    }
+}
