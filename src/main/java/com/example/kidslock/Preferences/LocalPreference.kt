@@ -60,7 +60,8 @@ class LocalPreference(private val mContext: Context?) {
             apply()
         }
     }
-    fun getMode(): String {
+    var mode: String
+    get() {
         var token: String = ""
         preferences?.getString("mode", "")?.apply {
             token = this
@@ -68,7 +69,7 @@ class LocalPreference(private val mContext: Context?) {
         return token
     }
 
-    fun setMode(mode: String?) {
+    set(mode) {
         editor?.apply {
             putString("mode", mode)
             apply()

@@ -82,7 +82,7 @@ class AllowPermission : AppCompatActivity() {
         trackClass()
         // A stored "Dark" always gives black text. Black is also used when the stored mode is
         // empty or "Default" and getSystemDefaultMode returns true. Every other case gets white.
-        if (((LocalPreference.shared.getMode().isNotEmpty() && LocalPreference.shared.getMode() != "Default") || !getSystemDefaultMode(this)) && LocalPreference.shared.getMode() != "Dark") {
+        if (((LocalPreference.shared.mode.isNotEmpty() && LocalPreference.shared.mode != "Default") || !getSystemDefaultMode(this)) && LocalPreference.shared.mode != "Dark") {
             // Context.getColor(int) needs API 23, hence the version guard.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 binding?.btnAllowPermission?.setTextColor(getColor(R.color.white))

@@ -76,7 +76,7 @@ class BrowserScreen : AppCompatActivity() {
 
         // rvVideo, rvWatchedVide and rvWatchedVide2 all use this one adapter over mVideos, so any
         // change to mVideos appears in all three rows.
-        mVideoAdapter = VideoAdapter(this, mVideos,onItemClickListner = {
+        mVideoAdapter = VideoAdapter(this, mVideos,callBack = {
 
         })
         binding?.rvVideo?.setLayoutManager(LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false))

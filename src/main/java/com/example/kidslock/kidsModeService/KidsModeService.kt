@@ -274,7 +274,7 @@ class KidsModeService : Service() {
             })
 
         dashboardAdapter =
-            DashboardAdapter(this, dashboardData, clickListener = { position ->
+            DashboardAdapter(this, dashboardData, callBack = { position ->
                 if (position < dashboardData.size) {
                     logEvent(this).logEvent(FirebaseAnalytics.Event.SELECT_CONTENT) {
                         param(

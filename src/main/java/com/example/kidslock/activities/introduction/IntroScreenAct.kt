@@ -55,7 +55,7 @@ class IntroScreenAct : BaseActivity(),
         // Clearing first keeps exactly one copy of ItemIntro.items even if this runs again on the
         // same instance.
         mData.clear()
-        mData.addAll(ItemIntro.items)
+        mData.addAll(ItemIntro.getItems())
 
         // Light theme unless "Dark" is chosen or the mode follows a dark system setting
         if ((!LocalPreference.shared.mode.isNullOrEmpty() && LocalPreference.shared.mode != "Default" || !getSystemDefaultMode(

@@ -293,7 +293,7 @@ class GalleryFragment : Fragment() {
         get() {
             for (i in finalTimeArray!!) {
                 unavalaibleTimeData[i.position!!].time = i.time
-                unavalaibleTimeData[i.position!!].active = i.active
+                unavalaibleTimeData[i.position!!].isActive = i.active
             }
             return unavalaibleTimeData
         }

@@ -1,0 +1,83 @@
+package com.example.kidslock.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.appcompat.widget.AppCompatButton;
+
+import androidx.annotation.Keep;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.example.kidslock.R;
+
+/**
+ * Holds one non-null reference to each view with an id in location_permissiopn_denied_dialog. The concrete subclass
+ * supplies them from its mapped views array.
+ */
+@SuppressWarnings("unchecked")
+public abstract class LocationPermissiopnDeniedDialogBinding extends ViewDataBinding {
+    @NonNull
+    public final AppCompatButton btnDone;
+
+    @NonNull
+    public final ImageView ivPermission;
+
+    @NonNull
+    public final TextView tvMessae;
+
+    @Keep
+    @SuppressWarnings("unused")
+    protected LocationPermissiopnDeniedDialogBinding(Object bindingComponent, @NonNull View root,
+            int localFieldCount, AppCompatButton btnDone, ImageView ivPermission, TextView tvMessae) {
+        super(bindingComponent, root, localFieldCount);
+        this.btnDone = btnDone;
+        this.ivPermission = ivPermission;
+        this.tvMessae = tvMessae;
+    }
+
+    @NonNull
+    public static LocationPermissiopnDeniedDialogBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot) {
+      return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static LocationPermissiopnDeniedDialogBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot,
+            @Nullable Object bindingComponent) {
+      return inflateInternal(inflater, R.layout.location_permissiopn_denied_dialog, root, attachToRoot, bindingComponent);
+    }
+
+    @NonNull
+    public static LocationPermissiopnDeniedDialogBinding inflate(@NonNull LayoutInflater inflater) {
+      return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static LocationPermissiopnDeniedDialogBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable Object bindingComponent) {
+      return inflateInternal(inflater, R.layout.location_permissiopn_denied_dialog, null, false, bindingComponent);
+    }
+
+    /**
+     * The view must be the root of an inflated location_permissiopn_denied_dialog layout.
+     */
+    @NonNull
+    public static LocationPermissiopnDeniedDialogBinding bind(@NonNull View view) {
+      return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static LocationPermissiopnDeniedDialogBinding bind(@NonNull View view,
+            @Nullable Object bindingComponent) {
+      return (LocationPermissiopnDeniedDialogBinding)bind(bindingComponent, view, R.layout.location_permissiopn_denied_dialog);
+    }
+}
