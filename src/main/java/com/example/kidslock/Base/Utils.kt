@@ -24,6 +24,7 @@ fun checkName(name: String): Boolean = name.trim().length >= 3
 fun getSystemDefaultMode(context: Context): Boolean =
     context.applicationContext.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK == Configuration.UI_MODE_NIGHT_YES
 
+@JvmName("isSystemInNightMode")
 fun Context.getSystemDefaultMode(): Boolean = getSystemDefaultMode(this)
 
 fun setNightMode(context: Context, dark: Boolean) {

@@ -1,0 +1,17 @@
+// Stand-in for MPAndroidChart's ComponentBase: what every chart part has, on/off and a text colour.
+package com.github.mikephil.charting.components;
+
+import android.graphics.Color;
+
+public class ComponentBase {
+    private boolean enabled = true;
+    private int textColor = Color.BLACK;
+
+    public boolean isEnabled() { return enabled; }
+
+    public void setEnabled(boolean enabled) { this.enabled = enabled; }
+
+    public int getTextColor() { return textColor; }
+
+    public void setTextColor(int color) { textColor = color; }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Mobile Ads initialisation callback.
+package com.google.android.gms.ads.initialization;
+
+public interface OnInitializationCompleteListener {
+    void onInitializationComplete(InitializationStatus status);
+}
