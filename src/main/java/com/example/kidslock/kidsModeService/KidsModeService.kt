@@ -79,6 +79,7 @@ class KidsModeService : Service() {
     var tvDashboard: TextView? = null
     var kidName: TextView? = null
     var millis: Long? = null
+    private var visitTimer: CountDownTimer? = null
     private val szWindow = Point()
     /**
      * The paths are built once, when the service is constructed, from the user signed in at that
@@ -503,6 +504,9 @@ class KidsModeService : Service() {
                                 }
                         }
                     }
+                    // Only this visit's timer may write usage2: the previous visit's one stops.
+                    visitTimer?.cancel()
+                    visitTimer = timer
                     timer.start()
                 }
             }
