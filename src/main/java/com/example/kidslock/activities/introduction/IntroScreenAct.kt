@@ -92,7 +92,7 @@ class IntroScreenAct : BaseActivity(),
             ContextCompat.getDrawable(
                 this,
                 R.drawable.ic_opened_fragment
-            )
+            ).also { binding?.ivPage1?.background = it }
 
             binding?.ivPage2?.background =
                 ContextCompat.getDrawable(this, R.drawable.bg_close_fragment)
