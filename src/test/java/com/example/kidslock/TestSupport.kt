@@ -12,8 +12,14 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import androidx.databinding.DataBindingUtil
 
-/** Shared by the tests: each test starts signed out, with an empty database and no saved theme. */
+/**
+ * Shared by the tests: each test starts signed out, with an empty database and no saved theme.
+ * AppCompat keeps every activity of the JVM in a static list and recreates them all when the night
+ * mode changes, so the screens of earlier tests are dropped from that list first.
+ */
 fun resetState() {
+    AppCompatDelegate::class.java.getDeclaredField("sActivityDelegates")
+        .apply { isAccessible = true }.let { (it.get(null) as MutableCollection<*>).clear() }
     LocalPreference.shared = LocalPreference(RuntimeEnvironment.getApplication())
     LocalPreference.shared.removeAll()
     FirebaseDatabase.clear()
