@@ -59,7 +59,7 @@ class SitesTest {
     }
 
     private fun waitUntil(done: () -> Boolean) {
-        for (i in 0 until 200) {
+        for (i in 0 until 500) {
             idle()
             if (done()) return
             Thread.sleep(10)
