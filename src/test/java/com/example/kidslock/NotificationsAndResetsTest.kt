@@ -1,7 +1,6 @@
 package com.example.kidslock
 
 import android.app.AlarmManager
-import android.content.BroadcastReceiver
 import android.content.Intent
 import android.net.Uri
 import android.widget.TextView
@@ -51,13 +50,10 @@ class NotificationsAndResetsTest {
         return result!!.getValue(Kids::class.java)
     }
 
-    /** Launches Splash, which schedules the alarms, and delivers the one repeating every [interval] ms to the receiver the manifest names. */
+    /** Launches Splash, which schedules the alarms, and fires the one repeating every [interval] ms through its PendingIntent, as the host does. */
     private fun fireAlarm(interval: Long) {
         Robolectric.buildActivity(SplashActivity::class.java).setup()
-        val alarm = shadowOf(app.getSystemService(AlarmManager::class.java)).scheduledAlarms.single { it.intervalMs == interval }
-        val intent = shadowOf(alarm.operation).savedIntent
-        val receiver = app.packageManager.getReceiverInfo(intent.component!!, 0).name
-        (Class.forName(receiver).getDeclaredConstructor().newInstance() as BroadcastReceiver).onReceive(app, intent)
+        shadowOf(app.getSystemService(AlarmManager::class.java)).scheduledAlarms.single { it.intervalMs == interval }.operation!!.send()
         idle()
     }
 

@@ -7,6 +7,7 @@ import android.util.Log
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
+import androidx.lifecycle.ProcessLifecycleOwner
 import com.example.kidslock.utils.helper.DatabaseHandler
 import com.google.android.gms.ads.MobileAds
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -75,6 +76,7 @@ class BaseApplication : Application(), LifecycleObserver {
         // Set before the other setup calls so that code reached from them can already read
         // instance.
         instance = this
+        ProcessLifecycleOwner.get().lifecycle.addObserver(this)
         Firebase.initialize(this)
         FirebaseMessaging.getInstance().subscribeToTopic("message")
         Firebase.messaging.subscribeToTopic("message")

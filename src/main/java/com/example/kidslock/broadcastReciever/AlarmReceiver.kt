@@ -14,10 +14,10 @@ import com.google.firebase.database.ValueEventListener
 class AlarmReceiver : BroadcastReceiver() {
 
     /**
-     * The path is fixed when the receiver is constructed, not on each broadcast; with no signed-in
-     * user the uid part becomes the text "null".
+     * The path is taken on each broadcast, for the parent signed in then; with no signed-in user
+     * the uid part becomes the text "null".
      */
-    private val kids = parents.child(auth.currentUser?.uid.toString()).child("kids")
+    private val kids get() = parents.child(auth.currentUser?.uid.toString()).child("kids")
 
     override fun onReceive(context: Context?, intent: Intent?) {
         Log.d("getData", "onReceive: $intent")

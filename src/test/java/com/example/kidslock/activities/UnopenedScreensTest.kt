@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.view.inputmethod.EditorInfo
+import android.webkit.WebView
 import android.widget.EditText
 import android.widget.RadioButton
 import android.widget.TextView
@@ -13,7 +14,10 @@ import com.example.kidslock.R
 import com.example.kidslock.activities.parentsMode.Premium
 import com.example.kidslock.dialog.MathematicConfirmationDialog
 import com.example.kidslock.idle
+import com.example.kidslock.model.SitesItemModel
 import com.example.kidslock.resetState
+import com.example.kidslock.signUp
+import com.example.kidslock.utils.helper.parents
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -64,7 +68,7 @@ class UnopenedScreensTest {
     }
 
     @Test
-    fun premiumTintsItsPlanCardsByThemeAndDashboardShowsItsLayout() {
+    fun premiumTintsItsPlanCardsByTheme() {
         for ((mode, tints) in listOf("Light" to listOf(R.color.bgBlue, R.color.white), "Dark" to listOf(R.color.yellow, R.color.black))) {
             LocalPreference.shared.mode = mode
             val premium = open(Premium::class.java)
@@ -72,8 +76,23 @@ class UnopenedScreensTest {
             val radios = listOf(R.id.radio_pirates, R.id.yearly_radio).map { premium.findViewById<RadioButton>(it).buttonTintList!!.defaultColor }
             assertEquals(mode, tints.map { app.getColor(it) }, radios)
         }
+    }
+
+    @Test
+    fun dashboardShowsTheListedSitesAndOpensATappedOne() {
+        val uid = signUp()
+        parents.child("$uid/kids/name").setValue("Mia")
+        parents.child("$uid/kids/dashboardSitesListing").setValue(listOf(SitesItemModel("https://a.org/", "Alpha"), SitesItemModel("https://b.org/", "Beta")))
         val dashboard = open(Dashboard::class.java)
-        assertEquals("Welcome back,", dashboard.findViewById<TextView>(R.id.tvDashbooard).text.toString())
-        assertTrue(dashboard.findViewById<View>(R.id.rvDashboard).isShown)
+        idle()
+        assertEquals("Mia", dashboard.findViewById<TextView>(R.id.kidName).text.toString())
+        val grid = dashboard.findViewById<RecyclerView>(R.id.rvDashboard)
+        assertEquals(listOf("Alpha", "Beta"), (0 until grid.childCount).map { grid.getChildAt(it).findViewById<TextView>(R.id.kidsDashboardSitesName).text.toString() })
+        grid.getChildAt(1).performClick()
+        val webview = dashboard.findViewById<WebView>(R.id.webview)
+        assertEquals("https://b.org/", shadowOf(webview).lastLoadedUrl)
+        assertTrue(webview.isShown && !grid.isShown)
+        dashboard.findViewById<View>(R.id.ivBack).performClick()
+        assertTrue(grid.isShown && !webview.isShown)
     }
 }

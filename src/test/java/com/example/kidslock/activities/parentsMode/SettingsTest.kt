@@ -22,7 +22,6 @@ import com.google.firebase.database.ValueEventListener
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -38,15 +37,8 @@ class SettingsTest {
 
     @Before
     fun setUp() {
-        // Robolectric's spinner otherwise calls the listener at once with no view; Android calls it at layout
-        System.setProperty("robolectric.useRealSpinnerSelection", "true")
         resetState()
         uid = signUp()
-    }
-
-    @After
-    fun tearDown() {
-        System.clearProperty("robolectric.useRealSpinnerSelection")
     }
 
     private fun kids() = parents.child(uid).child("kids")
