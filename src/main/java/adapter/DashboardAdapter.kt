@@ -61,15 +61,18 @@ class DashboardAdapter(
         if (getAuth().currentUser != null) {
             FirebaseStorage.getInstance().getReference("sitesIcons/${getAuth().currentUser?.uid}/${dashModel.name}.jpg").downloadUrl
                 .addOnSuccessListener {
-                    // This runs asynchronously after the URL resolves. ivCard shows the
+                    // This runs asynchronously after the URL resolves, so a holder rebound to
+                    // another row meanwhile is left to that row's lookup. ivCard shows the
                     // placeholder until Glide delivers the image.
+                    if (holder.adapterPosition != position) return@addOnSuccessListener
                     Glide.with(mContext)
                         .load(it)
                         .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                         .placeholder(R.drawable.ic_website24)
                         .into(holder.binding?.ivCard!!)
                 }.addOnFailureListener {
-                    // Icon download failures are ignored
+                    // A missing icon shows the placeholder, not the one a recycled holder showed.
+                    if (holder.adapterPosition == position) holder.binding?.ivCard?.setImageResource(R.drawable.ic_website24)
                 }
         } else {
             holder.binding?.ivCard?.setImageResource(dashModel.image!!)

@@ -45,7 +45,7 @@ class NotificationAdapter(
             if (SDK_INT >= Build.VERSION_CODES.M) {
                 holder.binding?.notificationTime?.setTextColor(Color.parseColor("#C4C4C4"))
                 holder.binding?.notificationDisc?.setTextColor(Color.parseColor("#C4C4C4"))
-                holder.binding?.notificationCard?.setBackgroundColor(mContext.getColor(R.color.dark_bg_color))
+                holder.binding?.notificationCard?.setCardBackgroundColor(mContext.getColor(R.color.dark_bg_color))
             }
         }
 

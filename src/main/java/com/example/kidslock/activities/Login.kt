@@ -62,9 +62,9 @@ class Login : AppCompatActivity() {
                             // exactly, including case. Zero matches means a new address.
                             var i = 0
                             for (snapshot in dataSnapshot.children) {
-                                // Compares against the field text at the moment the data arrives,
-                                // so an edit made while the read was pending is what gets matched.
-                                if (snapshot.child("email").value == binding?.etEmail?.text.toString()) {
+                                // Compares against the address saved when Next was tapped, the one
+                                // btnLogin signs in with, even if the field was edited meanwhile.
+                                if (snapshot.child("email").value == email) {
                                     binding?.btnNext?.visibility = View.GONE
                                     binding?.etPassword?.visibility = View.VISIBLE
                                     binding?.tvText?.text = "LOGIN"
@@ -91,6 +91,7 @@ class Login : AppCompatActivity() {
                     }
 
                     override fun onCancelled(databaseError: DatabaseError) {
+                        progressDialog?.dismiss()
                         Toast.makeText(baseContext, databaseError.message, Toast.LENGTH_SHORT)
                             .show()
                         if (databaseError.code == DatabaseError.DISCONNECTED || databaseError.code == DatabaseError.NETWORK_ERROR) {

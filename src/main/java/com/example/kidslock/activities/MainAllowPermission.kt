@@ -62,9 +62,9 @@ class MainAllowPermission : AppCompatActivity() {
             // Every branch below, and every callback in setUnavalaibleTime, dismisses this dialog.
             progressDialog?.show()
             val calendar = Calendar.getInstance()
-            // A 24-hour "HH:mm" string, the form LocalTime.parse reads later.
+            // A 24-hour "HH:mm" string in ASCII digits, the form LocalTime.parse reads later.
             val time =
-                SimpleDateFormat("HH:mm").format(calendar.time)
+                SimpleDateFormat("HH:mm", Locale.ENGLISH).format(calendar.time)
             // Locale.ENGLISH keeps the abbreviation as "Mon".."Sun" whatever the device language,
             // so the when below can match it.
             val day =
@@ -213,7 +213,7 @@ class MainAllowPermission : AppCompatActivity() {
 
     fun notificationBtn() {
         System.out.print("notification clicked")
-        startService(Intent(this, Notification::class.java))
+        startActivity(Intent(this, Notification::class.java))
     }
 
     /**
@@ -243,15 +243,17 @@ class MainAllowPermission : AppCompatActivity() {
                                 val timeStrings =
                                     snapshot.child("time").value.toString().split("-")
                                 val activeTime = LocalTime.parse(time)
+                                val start = LocalTime.parse(timeStrings[0])
+                                val end = LocalTime.parse(timeStrings[1])
 
-                                // Kids mode is allowed only when the current time is strictly
-                                // after the second part and strictly before the first part of the
-                                // stored "a-b" value. Example: "22:00-07:00" allows 15:30, but not
-                                // 23:00 and not exactly 07:00. The check does not wrap past
-                                // midnight.
-                                if (activeTime.isAfter(LocalTime.parse(timeStrings[1])) && activeTime.isBefore(
-                                        LocalTime.parse(timeStrings[0])
-                                    )
+                                // Kids mode is allowed only outside the stored "start-end" window,
+                                // strictly after its end and strictly before its start. A window
+                                // past midnight such as "22:00-07:00" allows 15:30, but not 23:00
+                                // and not exactly 07:00; one within a day such as "09:00-15:00"
+                                // allows 08:00 and 16:00. Equal times, as in "12:00-12:00", allow
+                                // no time of the day.
+                                if (if (start.isBefore(end)) activeTime.isBefore(start) || activeTime.isAfter(end)
+                                    else activeTime.isAfter(end) && activeTime.isBefore(start)
                                 ) {
                                     getParents().child(getAuth().currentUser?.uid.toString())
                                         .child("kids")

@@ -34,8 +34,8 @@ class SplashActivity : AppCompatActivity() {
     private lateinit var binding: ActivitySplashBinding
 
     /**
-     * Only posts made through this handler are cleared by removeCallbacksAndMessages(null). The
-     * two Handlers created in onCreate are separate instances.
+     * Every post of this screen goes through this handler, so removeCallbacksAndMessages(null)
+     * clears them all, as onDestroy does when the screen is left before the bar fills.
      */
     private val handler = Handler(Looper.getMainLooper())
     // Widens the loading card a step at a time until it reaches its full width
@@ -95,16 +95,21 @@ class SplashActivity : AppCompatActivity() {
 
         // measuredWidth is 0 until the view has been measured, so it is read after a delay. The
         // width is then set to 0 so the bar starts empty.
-        Handler(Looper.getMainLooper()).postDelayed({
+        handler.postDelayed({
             viewWidh = binding.crdView.measuredWidth
             val width = binding.crdView.measuredWidth
             val param = binding.crdView.layoutParams as RelativeLayout.LayoutParams
             param.width = 0
             binding.crdView.layoutParams = param
-            Handler(Looper.getMainLooper()).postDelayed({
+            handler.postDelayed({
                 runDelayedHandler(250)
             }, 250)
         }, 200)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        handler.removeCallbacksAndMessages(null)
     }
 
     private fun runDelayedHandler(timetoWait: Long) {
@@ -118,7 +123,7 @@ class SplashActivity : AppCompatActivity() {
             if (LocalPreference.shared.mode.isNullOrEmpty()){
                 val homeIntent = Intent(this, SelectThemeActivity::class.java)
                 homeIntent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
-                homeIntent.flags = Intent.FLAG_ACTIVITY_NO_ANIMATION
+                homeIntent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION)
                 startActivity(homeIntent)
                 this.finish()
             }
@@ -128,13 +133,13 @@ class SplashActivity : AppCompatActivity() {
                 if (!Settings.canDrawOverlays(this)) {
                     val i = Intent(this, IntroScreenAct::class.java)
                     i.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
-                    i.flags = Intent.FLAG_ACTIVITY_NO_ANIMATION
+                    i.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION)
                     startActivity(i)
                     finish()
                 } else {
                     val i = Intent(this, MainAllowPermission::class.java)
                     i.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
-                    i.flags = Intent.FLAG_ACTIVITY_NO_ANIMATION
+                    i.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION)
                     startActivity(i)
                     finish()
                 }
@@ -186,6 +191,10 @@ class SplashActivity : AppCompatActivity() {
         calendar.set(Calendar.HOUR, 12)
         calendar.set(Calendar.MINUTE, 1)
         calendar.set(Calendar.AM_PM, 0)
+        // A past trigger time would fire at once, so the first delivery moves to next Sunday.
+        if (calendar.timeInMillis < System.currentTimeMillis()) {
+            calendar.add(Calendar.WEEK_OF_YEAR, 1)
+        }
 
         val intent = Intent(this, WeekiyActivityReset::class.java)
         if( android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.S) {

@@ -80,6 +80,8 @@ class KidsModeService : Service() {
     var kidName: TextView? = null
     var millis: Long? = null
     private var visitTimer: CountDownTimer? = null
+    private var sessionTimer: CountDownTimer? = null
+    private var mathDialog: Dialog? = null
     private val szWindow = Point()
     /**
      * The paths are built once, when the service is constructed, from the user signed in at that
@@ -166,6 +168,7 @@ class KidsModeService : Service() {
                                 }
                         }
                     }
+                    sessionTimer = timer
                     timer.start()
                     // With no kid name, the dashboard heading is hidden instead of showing an
                     // empty label.
@@ -341,10 +344,11 @@ class KidsModeService : Service() {
                         webview?.clearHistory()
                         webview?.clearView()
                         // usage2 is the number of milliseconds elapsed on the timer started by
-                        // trackDailyActivityHistory when this site was opened.
+                        // trackDailyActivityHistory when this site was opened, null (none used)
+                        // until that timer starts.
                         val activityDailyUsage = ActivityDailyHistory(
                             dashboardData[position].name,
-                            usage2
+                            usage2 ?: 0L
                         )
                         // Usage is written only while a user is signed in. The same check is
                         // repeated when the data arrives, because sign-out can happen in between.
@@ -368,7 +372,7 @@ class KidsModeService : Service() {
                                                     .child("usage")
                                                     .setValue(
                                                         item.child("usage").value.toString()
-                                                            .toLong() + usage2!!
+                                                            .toLong() + (usage2 ?: 0L)
                                                     )
                                                     .addOnSuccessListener {
                                                         Log.d(
@@ -465,6 +469,10 @@ class KidsModeService : Service() {
     }
 
     private fun trackDailyActivityHistory() {
+        // Only this visit's timer may write usage2: the previous visit's one stops, and until
+        // this visit's data arrives no time has been used.
+        visitTimer?.cancel()
+        usage2 = null
         kid.addListenerForSingleValueEvent(object : ValueEventListener {
             override fun onDataChange(snapshot: DataSnapshot) {
                 if (snapshot.exists() && auth.currentUser != null) {
@@ -504,8 +512,6 @@ class KidsModeService : Service() {
                                 }
                         }
                     }
-                    // Only this visit's timer may write usage2: the previous visit's one stops.
-                    visitTimer?.cancel()
                     visitTimer = timer
                     timer.start()
                 }
@@ -716,6 +722,7 @@ class KidsModeService : Service() {
             dialog.window?.setType(WindowManager.LayoutParams.TYPE_PHONE)
         }
         isAlreadyShowing = true
+        mathDialog = dialog
         dialog.setOnDismissListener {}
         dialog.show()
     }
@@ -802,12 +809,15 @@ class KidsModeService : Service() {
     }
 
     /**
-     * The overlay view must be removed from the WindowManager here, or it stays on screen after
-     * the service is gone.
+     * The overlay view, the math dialog and the timers must be released here, or they outlive
+     * the service.
      */
     override fun onDestroy() {
         super.onDestroy()
         instance = null
+        sessionTimer?.cancel()
+        visitTimer?.cancel()
+        mathDialog?.dismiss()
 
         mFloatingWidgetView?.apply {
             mWindowManager?.removeView(this)

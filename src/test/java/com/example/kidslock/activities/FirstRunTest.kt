@@ -51,6 +51,7 @@ import org.robolectric.shadows.ShadowSettings
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 import java.util.Calendar
+import java.util.Locale
 import java.util.SimpleTimeZone
 import java.util.TimeZone
 
@@ -111,6 +112,8 @@ class FirstRunTest {
             .associate { shadowOf(it.operation).requestCode to (shadowOf(it.operation).savedIntent.component!!.className to it.interval) }
         assertEquals(mapOf(123 to (AlarmReceiver::class.java.name to AlarmManager.INTERVAL_DAY),
             12345 to (WeekiyActivityReset::class.java.name to AlarmManager.INTERVAL_DAY * 7)), alarms)
+        // Neither fires at once: a time already past moves to the next day or week.
+        assertTrue(shadowOf(app.getSystemService(AlarmManager::class.java)).scheduledAlarms.all { it.triggerAtMs > System.currentTimeMillis() })
 
         val (light, intro) = splash("Light", false)
         assertEquals(IntroScreenAct::class.java.name, intro)
@@ -233,8 +236,12 @@ class FirstRunTest {
         val uid = signUp()
         val row = "parents/$uid/kids/unavalaibleTime/${Calendar.getInstance().get(Calendar.DAY_OF_WEEK) - 1}"
         val main = launch(MainAllowPermission::class.java)
+        // A locale with its own digits still gives the time in the form the check reads.
+        val locale = Locale.getDefault()
+        Locale.setDefault(Locale("ar"))
         // (active, stored time) -> kid mode starts
-        for ((active, time, starts) in listOf(Triple(true, "12:00-12:00", false), Triple(true, "13:00-11:00", true), Triple(false, "12:00-12:00", true))) {
+        for ((active, time, starts) in listOf(Triple(true, "12:00-12:00", false), Triple(true, "13:00-11:00", true),
+            Triple(true, "09:00-11:00", true), Triple(true, "11:00-13:00", false), Triple(false, "12:00-12:00", true))) {
             FirebaseDatabase.getInstance().getReference(row).child("active").setValue(active)
             FirebaseDatabase.getInstance().getReference(row).child("time").setValue(time)
             FirebaseDatabase.getInstance().getReference("parents/$uid/kids/active").setValue(false)
@@ -249,5 +256,6 @@ class FirstRunTest {
                 assertEquals("Sorry, kids mode is unavailable during this time of the day", ShadowToast.getTextOfLatestToast())
             }
         }
+        Locale.setDefault(locale)
     }
 }

@@ -20,6 +20,7 @@ import com.google.firebase.database.FirebaseDatabase
 import com.google.firebase.database.ValueEventListener
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -169,22 +170,27 @@ class KidsModeServiceTest {
     @Test
     fun backRecordsEachVisitInTheDailyHistory() {
         parent()
+        write("activityDailyHistory", listOf(mapOf("name" to "Youtube", "usage" to 1000L)))
         val root = start()
-        fun visit(position: Int, millis: Long) {
-            openSite(root, position)
-            pass(millis)
+        // With no time passed, back comes before the visit's data arrives and adds nothing.
+        fun visit(position: Int, millis: Long?) {
+            tiles(root)[position].performClick()
+            millis?.let { pass(it) }
             root.findViewById<View>(R.id.ivBack).performClick()
             idle()
         }
+        visit(0, null)
+        assertEquals(listOf(mapOf("name" to "Youtube", "usage" to 1000L)), read("activityDailyHistory"))
         // The visit timer ticks each second, so 5.5 s count as 5000 ms.
         visit(0, 5500)
         assertEquals(View.VISIBLE, root.findViewById<View>(R.id.dashboardView).visibility)
         assertEquals(View.GONE, root.findViewById<View>(R.id.webview).visibility)
-        assertEquals(listOf(mapOf("name" to "Youtube", "usage" to 5000L)), read("activityDailyHistory"))
+        assertEquals(listOf(mapOf("name" to "Youtube", "usage" to 6000L)), read("activityDailyHistory"))
         visit(1, 2150)
+        visit(0, null)
         visit(0, 3500)
         assertEquals(
-            listOf(mapOf("name" to "Youtube", "usage" to 8000L), mapOf("name" to "Funology", "usage" to 2000L)),
+            listOf(mapOf("name" to "Youtube", "usage" to 9000L), mapOf("name" to "Funology", "usage" to 2000L)),
             read("activityDailyHistory")
         )
     }
@@ -216,5 +222,10 @@ class KidsModeServiceTest {
         val used = read("weeklyActivity/${Calendar.getInstance().get(Calendar.DAY_OF_WEEK) - 1}/dailyUsage") as Long
         assertEquals(2L, used / 1000)
         assertEquals(30 * 60000L - used, read("dailyTimeLeft"))
+        // The stopped service's timers run out no more.
+        service.destroy()
+        ShadowToast.reset()
+        pass(30 * 60000L)
+        assertNull(ShadowToast.getLatestToast())
     }
 }

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.example.kidslock.R
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
-import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.YouTubePlayerCallback
 
 class VideoHistoryAdapter(var mContext:Context, var mData:ArrayList<VideoItemModel>) : RecyclerView.Adapter<VideoHistoryVH>() {
 
@@ -16,9 +16,10 @@ class VideoHistoryAdapter(var mContext:Context, var mData:ArrayList<VideoItemMod
 
     override fun onBindViewHolder(holder: VideoHistoryVH, position: Int) {
         val data = mData[position]
-        // The video can only be loaded after the player reports onReady.
-        holder.binding?.youtubePlayerView?.addYouTubePlayerListener(object: AbstractYouTubePlayerListener() {
-            override fun onReady(youTubePlayer: YouTubePlayer) {
+        // The video can only be loaded once the player is ready; a player that is ready already,
+        // as in a recycled holder, loads it at once.
+        holder.binding?.youtubePlayerView?.getYouTubePlayerWhenReady(object: YouTubePlayerCallback {
+            override fun onYouTubePlayer(youTubePlayer: YouTubePlayer) {
                 val videoId = data.link
                 // link is passed as the YouTube video id, not a URL. Playback starts at 0 seconds.
                 youTubePlayer.loadVideo(videoId, 0f)
