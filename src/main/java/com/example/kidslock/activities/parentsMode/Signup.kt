@@ -112,6 +112,8 @@ class Signup : AppCompatActivity() {
         // The dashboard opens without waiting for any write started above. It also opens when
         // currentUser is null.
         startActivity(Intent(this, ParentsDashboard::class.java))
+        // Closed, so that it is not left below the dashboard to run its onStart again.
+        finish()
     }
     private fun setDefaultValues(currentUser: FirebaseUser) {
         // sitesData is a member list reused by both writes, so clearing it first stops a second

@@ -108,7 +108,8 @@ class StaticcActivity : AppCompatActivity() {
                 }
                 R.id.signout -> {
                     Firebase.auth.signOut()
-                    startActivity(Intent(this, MainAllowPermission::class.java))
+                    // A new task, so that none of the signed-in screens stays below the main screen.
+                    startActivity(Intent(this, MainAllowPermission::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
                 }
 
                 R.id.nav_themes -> {
@@ -212,6 +213,7 @@ class StaticcActivity : AppCompatActivity() {
                             // single read is what keeps existing sites. Two adds that overlap can
                             // drop one of them.
                             sitesAppListing.setValue(sitesData)
+                            uploadImageToFirebase()
                             // The same fragment instance that was added in setFragment is
                             // refreshed here, so the visible list updates without another read.
                             fragnebt_slider.updatelist(sitesData)
@@ -278,13 +280,9 @@ class StaticcActivity : AppCompatActivity() {
                 title = view.findViewById<EditText>(R.id.siteName)
                 val url = view.findViewById<EditText>(R.id.url)
                 icon = view.findViewById<ImageView>(R.id.icon)
-                // The icon upload starts at once and runs alongside the asynchronous duplicate
-                // check in addSites. It does not wait for that check to finish.
+                // addSites uploads the icon only once the site has passed its checks and is saved.
                 btnAdd?.setOnClickListener {
                     addSites(title, url, dialog, disc)
-                    if (file_uri != null)
-                        uploadImageToFirebase()
-                    else uploadImageToFirebase()
                 }
                 uploadIcon?.setOnClickListener {
                     selectImageFromGallery()
@@ -339,8 +337,8 @@ class StaticcActivity : AppCompatActivity() {
                     .appendPath(resources.getResourceEntryName(R.drawable.website))
                     .build()
         }
-        // The file name comes from the site title, so adding a site with the same title again
-        // overwrites the earlier icon. For example, "News" goes to sitesIcons/<uid>/News.jpg.
+        // The file name comes from the site title. For example, "News" goes to
+        // sitesIcons/<uid>/News.jpg.
         var storageReference: StorageReference =
             FirebaseStorage.getInstance().reference.child("sitesIcons/${auth.currentUser?.uid}/" + title?.text + ".jpg")
         storageReference.putFile(file_uri!!)

@@ -133,7 +133,7 @@ class SitesAdapter(var mContext: Context, var mData: ArrayList<SitesItemModel>) 
         }
 
         // Icons are stored per parent account as sitesIcons/<uid>/<name>.jpg; if the fetch fails,
-        // nothing is loaded.
+        // the placeholder is shown, not the icon of the row's previous site.
         FirebaseStorage.getInstance().getReference("sitesIcons/"+
                 auth.currentUser?.uid+
                 "/"+
@@ -147,7 +147,7 @@ class SitesAdapter(var mContext: Context, var mData: ArrayList<SitesItemModel>) 
                     .placeholder(R.drawable.ic_website24)
                     .into(holder.binding?.siteImage!!)
             }
-            .addOnFailureListener {  }
+            .addOnFailureListener { holder.binding?.siteImage?.setImageResource(R.drawable.ic_website24) }
         holder.binding?.siteName?.text = sitsFilterList[position].name
 
         holder.binding?.siteDisc?.text = sitsFilterList[position].disc
@@ -181,8 +181,9 @@ class SitesAdapter(var mContext: Context, var mData: ArrayList<SitesItemModel>) 
     override fun getFilter(): Filter {
         return object : Filter() {
             override fun performFiltering(charSearch: CharSequence?): FilterResults? {
-                // An empty query restores the full list from mData.
-                sitsFilterList = if (charSearch.toString().isEmpty()) {
+                // An empty query restores the full list from mData. This runs on a worker thread,
+                // so the shown list is replaced only in publishResults.
+                val filteredList = if (charSearch.toString().isEmpty()) {
                     mData
                 } else {
                     val resultList: MutableList<SitesItemModel> = ArrayList()
@@ -198,7 +199,7 @@ class SitesAdapter(var mContext: Context, var mData: ArrayList<SitesItemModel>) 
                     resultList as ArrayList<SitesItemModel>
                 }
                 val filterResults = FilterResults()
-                filterResults.values = sitsFilterList
+                filterResults.values = filteredList
                 return filterResults
             }
 

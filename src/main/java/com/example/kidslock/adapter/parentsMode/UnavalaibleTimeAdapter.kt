@@ -48,7 +48,7 @@ class UnavalaibleTimeAdapter(
                 holder.binding?.switch1?.setColorOn(mContext.getColor(R.color.yellow))
             }
         }
-        else if ( ((LocalPreference.shared.mode == "Default" && getSystemDefaultMode(mContext)) ||  LocalPreference.shared.mode=="Dark"
+        else if ( ((LocalPreference.shared.mode == "Default" && !getSystemDefaultMode(mContext)) ||  LocalPreference.shared.mode=="Light"
                     ))
         {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {

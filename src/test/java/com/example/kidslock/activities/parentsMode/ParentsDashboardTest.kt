@@ -95,7 +95,11 @@ class ParentsDashboardTest {
         }
         assertTrue(FirebaseAuth.getInstance().currentUser != null)
         menu.performIdentifierAction(R.id.signout, 0)
-        activity.started().opens(MainAllowPermission::class.java)
+        // in a new task, so that Back cannot return to the signed-in screens
+        val clear = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
+        val signOut = activity.started()
+        signOut.opens(MainAllowPermission::class.java)
+        assertEquals(clear, signOut.flags and clear)
         assertNull(FirebaseAuth.getInstance().currentUser)
     }
 

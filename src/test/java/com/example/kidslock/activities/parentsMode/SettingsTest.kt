@@ -131,6 +131,40 @@ class SettingsTest {
         assertEquals(ParentsDashboard::class.java.name, app.nextStartedActivity.component!!.className)
     }
 
+    /** The reads may return after the parent has left: nothing crashes, and a tapped Save still lands. */
+    @Test
+    fun leavingBeforeTheReadsReturn() {
+        val intent = Intent().putExtra("fragment_name", "settings")
+        Robolectric.buildActivity(StaticcActivity::class.java, intent).create().start().stop().destroy()
+        idle()
+        val screen = Robolectric.buildActivity(StaticcActivity::class.java, intent).setup()
+        idle()
+        val b = DataBindingUtil.getBinding<FragmentGalleryBinding>(screen.get().supportFragmentManager.fragments.single().requireView())!!
+        b.settingName.setText("Tommy")
+        b.spinner.setSelection(2)
+        b.btnSave.performClick()
+        screen.pause().stop().destroy()
+        idle()
+        assertEquals("Tommy", readKids().name)
+        assertEquals(7200000L, readKids().dailyTimeLimit)
+    }
+
+    /** A view rebuilt on the same fragment, as on return from the back stack, shows and saves each day once. */
+    @Test
+    fun rebuiltViewKeepsSevenDays() {
+        val (activity, _) = openSettings(1800000L, 0L)
+        val fragment = activity.supportFragmentManager.fragments.single()
+        activity.supportFragmentManager.beginTransaction().detach(fragment).commitNow()
+        activity.supportFragmentManager.beginTransaction().attach(fragment).commitNow()
+        idle()
+        val b = DataBindingUtil.getBinding<FragmentGalleryBinding>(fragment.requireView())!!
+        assertEquals(7, b.unavalaibleTimeList.adapter!!.itemCount)
+        b.settingName.setText("Tommy")
+        b.btnSave.performClick()
+        idle()
+        assertEquals(7, readKids().unavalaibleTime!!.size)
+    }
+
     /** Each stored limit selects its spinner entry and Save writes it back; an unknown one falls back to 30 minutes. */
     @Test
     fun limitMapsToSpinnerAndBack() {

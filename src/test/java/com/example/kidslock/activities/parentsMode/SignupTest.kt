@@ -20,6 +20,7 @@ import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -63,8 +64,11 @@ class SignupTest {
 
     @Test
     fun signupWritesTheParentAndDefaultsUploadsIconsAndOpensParentsDashboard() {
-        val uid = signUp()
+        val signup = fill("anna@example.com", "secret1", "Anna", "Smith")
+        val uid = FirebaseAuth.getInstance().currentUser!!.uid
         assertEquals(ParentsDashboard::class.java.name, app.nextStartedActivity.component!!.className)
+        // closed, so it is not left below the dashboard
+        assertTrue(signup.isFinishing)
         val parent = read("parents/$uid")
         val user = parent.getValue(User::class.java)
         assertEquals(FirebaseAuth.getInstance().currentUser!!.email, user.email)

@@ -80,12 +80,21 @@ class SitesTest {
         return names!!
     }
 
-    private fun storedIcon(name: String): ByteArray {
+    private fun storedIcon(name: String): ByteArray? {
         var uri: Uri? = null
         FirebaseStorage.getInstance().getReference("sitesIcons/$uid/$name.jpg").downloadUrl.addOnSuccessListener { uri = it }
         idle()
-        return File(uri!!.path!!).readBytes()
+        return uri?.let { File(it.path!!).readBytes() }
     }
+
+    private fun swipe(i: Int) {
+        val helper = list.getItemDecorationAt(0) as ItemTouchHelper
+        val swipe = ItemTouchHelper::class.java.getDeclaredField("mCallback").apply { isAccessible = true }.get(helper) as ItemTouchHelper.Callback
+        swipe.onSwiped(list.findViewHolderForAdapterPosition(i)!!, ItemTouchHelper.LEFT)
+        idle()
+    }
+
+    private fun snackbar() = activity.findViewById<TextView>(com.google.android.material.R.id.snackbar_text).text.toString()
 
     private fun openAddDialog(): AlertDialog {
         activity.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.action_settings, 0)
@@ -123,12 +132,9 @@ class SitesTest {
         assertTrue(row(0).btnRemove.isEnabled)
 
         // swipe Funology away, then Undo: nothing is deleted
-        val helper = list.getItemDecorationAt(0) as ItemTouchHelper
-        val swipe = ItemTouchHelper::class.java.getDeclaredField("mCallback").apply { isAccessible = true }.get(helper) as ItemTouchHelper.Callback
-        swipe.onSwiped(list.findViewHolderForAdapterPosition(1)!!, ItemTouchHelper.LEFT)
-        idle()
+        swipe(1)
         assertEquals(six - "Funology", shown())
-        assertEquals("Funology", activity.findViewById<TextView>(com.google.android.material.R.id.snackbar_text).text.toString())
+        assertEquals("Funology", snackbar())
         activity.findViewById<View>(com.google.android.material.R.id.snackbar_action).performClick()
         idle()
         assertEquals(six, shown())
@@ -136,8 +142,7 @@ class SitesTest {
         assertEquals(six, stored("sitesAppListing"))
 
         // swipe again without Undo: after 6 s the site leaves both lists
-        swipe.onSwiped(list.findViewHolderForAdapterPosition(1)!!, ItemTouchHelper.LEFT)
-        idle()
+        swipe(1)
         assertEquals(six, stored("sitesAppListing"))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
         assertEquals(six - "Funology", stored("sitesAppListing"))
@@ -173,6 +178,28 @@ class SitesTest {
         assertEquals(six, shown())
     }
 
+    /** A swipe in a narrowed list deletes the swiped site, and Undo puts back only that one. */
+    @Test
+    fun swipeWhileSearching() {
+        val search = activity.findViewById<SearchView>(R.id.etSearch)
+        search.setQuery("KI", false)
+        waitUntil { list.adapter!!.itemCount == 2 }
+        swipe(0)
+        assertEquals("Kickstarter", snackbar())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
+        assertEquals(six - "Kickstarter", stored("sitesAppListing"))
+        assertEquals(six - "Kickstarter", stored("kids/dashboardSitesListing"))
+        swipe(0)
+        activity.findViewById<View>(com.google.android.material.R.id.snackbar_action).performClick()
+        idle()
+        assertEquals(listOf("WB Kids GO"), shown())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
+        search.setQuery("", false)
+        waitUntil { list.adapter!!.itemCount > 1 }
+        assertEquals(six - "Kickstarter", shown())
+        assertEquals(six - "Kickstarter", stored("sitesAppListing"))
+    }
+
     /** The dialog checks every field, then refuses a listed URL (any case) and a listed name; a valid site gets the website icon. */
     @Test
     fun addSiteDialogRefusesBadInputAndDuplicates() {
@@ -190,6 +217,8 @@ class SitesTest {
         assertEquals("Duplicate name, please choose a different name.", name.error)
         assertTrue(dialog.isShowing)
         assertEquals(six, stored("sitesAppListing"))
+        // a refused site uploads no icon
+        assertTrue(listOf("funology", "", "youtube").all { storedIcon(it) == null })
 
         dialog.add("Other", "https://www.other.com/", "Games")
         assertFalse(dialog.isShowing)

@@ -130,6 +130,19 @@ class StatisticsTest {
         assertEquals("1.0 h", hour.text(R.id.ActiveTime) + " " + hour.text(R.id.ActiveMinute))
     }
 
+    /** A view rebuilt on the same fragment charts the week once; one gone before the read returns crashes nothing. */
+    @Test
+    fun rebuiltOrClosedViewChartsTheWeekOnce() {
+        val activity = open()
+        val fragment = activity.supportFragmentManager.fragments.single()
+        activity.supportFragmentManager.beginTransaction().detach(fragment).commitNow()
+        activity.supportFragmentManager.beginTransaction().attach(fragment).commitNow()
+        shadowOf(Looper.getMainLooper()).idle()
+        activity.assertChart(week.map { WeeklyActivity(it, 0L) })
+        Robolectric.buildActivity(StaticcActivity::class.java, Intent().putExtra("fragment_name", "static")).create().start().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     @Test
     fun newKidShowsPlaceholderNameAndIsNotActive() {
         val activity = open()

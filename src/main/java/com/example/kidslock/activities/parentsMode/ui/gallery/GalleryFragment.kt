@@ -118,15 +118,19 @@ class GalleryFragment : Fragment() {
 
         // setValue replaces the whole kids node, so the node is read first and the fields this
         // screen does not edit (time left, sites, active flag, weekly activity, daily history) are
-        // written back unchanged. If the node does not exist, nothing is saved.
+        // written back unchanged. If the node does not exist, nothing is saved. The edits are taken
+        // at the tap, as the view may be gone by the time the read returns.
         binding.btnSave.setOnClickListener{
             if (nameValidation()){
+                val name = binding.settingName.text.toString()
+                val dailyLimit = setDailyLimit()
                 kids.addListenerForSingleValueEvent(object: ValueEventListener {
                     override fun onDataChange(dataSnapshot: DataSnapshot) {
                         if (dataSnapshot.exists()) {
                             val kidsObject: Kids? = dataSnapshot.getValue(Kids::class.java)
                             Log.d("active", kidsObject.toString())
-                            kids.setValue(Kids(binding.settingName.text.toString(),setDailyLimit(), kidsObject?.dailyTimeLeft,unavalaibleTime,  kidsObject?.dashboardSitesListing,kidsObject?.active, kidsObject?.weeklyActivity,kidsObject?.activityDailyHistory)).addOnSuccessListener {
+                            kids.setValue(Kids(name,dailyLimit, kidsObject?.dailyTimeLeft,unavalaibleTime,  kidsObject?.dashboardSitesListing,kidsObject?.active, kidsObject?.weeklyActivity,kidsObject?.activityDailyHistory)).addOnSuccessListener {
+                                if (!isAdded) return@addOnSuccessListener
                                 Toast.makeText(requireContext(), "Data saved", Toast.LENGTH_SHORT).show()
                                 startActivity(Intent(requireContext(), ParentsDashboard::class.java))
                             }
@@ -150,8 +154,8 @@ class GalleryFragment : Fragment() {
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
         binding.spinner.adapter=adapter
         binding.spinner.onItemSelectedListener=object: AdapterView.OnItemSelectedListener{
-            override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
-                (parent.getChildAt(0) as TextView).setTextColor(requireContext().getColor(R.color.black))
+            override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
+                (parent.getChildAt(0) as? TextView)?.setTextColor(requireContext().getColor(R.color.black))
             }
             override fun onNothingSelected(parent: AdapterView<*>?) {}
 
@@ -168,33 +172,33 @@ class GalleryFragment : Fragment() {
                     // positions 0–4, the same order setDailyLimit reads back. Any other value
                     // selects position 0 but shows "0 h".
                     if (kidsObj?.dailyTimeLimit==1800000L){
-                        binding.spinner.setSelection(0)
+                        _binding?.spinner?.setSelection(0)
                         _binding?.progressbarEndTime?.text = "30"
                         _binding?.progressbarEndTimeText?.text = "m"
 
                     }
                     else if (kidsObj?.dailyTimeLimit==3600000L){
-                        binding.spinner.setSelection(1)
+                        _binding?.spinner?.setSelection(1)
                         _binding?.progressbarEndTime?.text = "1"
                         _binding?.progressbarEndTimeText?.text = "h"
                     }
                     else if (kidsObj?.dailyTimeLimit==7200000L){
-                        binding.spinner.setSelection(2)
+                        _binding?.spinner?.setSelection(2)
                         _binding?.progressbarEndTime?.text = "2"
                         _binding?.progressbarEndTimeText?.text = "h"
                     }
                     else if (kidsObj?.dailyTimeLimit==10800000L){
-                        binding.spinner.setSelection(3)
+                        _binding?.spinner?.setSelection(3)
                         _binding?.progressbarEndTime?.text = "3"
                         _binding?.progressbarEndTimeText?.text = "h"
                     }
                     else if (kidsObj?.dailyTimeLimit==14400000L){
-                        binding.spinner.setSelection(4)
+                        _binding?.spinner?.setSelection(4)
                         _binding?.progressbarEndTime?.text = "4"
                         _binding?.progressbarEndTimeText?.text = "h"
                     }
                     else{
-                        binding.spinner.setSelection(0)
+                        _binding?.spinner?.setSelection(0)
                         _binding?.progressbarEndTime?.text = "0"
                         _binding?.progressbarEndTimeText?.text = "h"
                     }
@@ -306,6 +310,8 @@ class GalleryFragment : Fragment() {
 
     private fun setUnavalaibleTime() {
 
+        // Cleared so that a recreated view does not append a second copy of the days.
+        unavalaibleTimeData.clear()
         // The read is asynchronous and usually finishes after the adapter below is attached. The
         // adapter holds this same list, so notifying it after each add refreshes the shown rows.
         kids.child("unavalaibleTime").addListenerForSingleValueEvent(object : ValueEventListener {

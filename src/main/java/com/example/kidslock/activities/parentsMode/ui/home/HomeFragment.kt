@@ -153,14 +153,20 @@ class HomeFragment : Fragment() {
             }
 
             override fun onCancelled(databaseError: DatabaseError) {
+                if (!isAdded) return
                 Toast.makeText(context, databaseError.message, Toast.LENGTH_SHORT).show()
             }
         })
     }
 
     private fun setTotalLineChart() {
+        // Cleared so that a recreated view does not chart the week a second time.
+        weeklyActivityData.clear()
+        values.clear()
         kid.child("weeklyActivity").addListenerForSingleValueEvent(object : ValueEventListener {
             override fun onDataChange(dataSnapshot: DataSnapshot) {
+                // The view may be gone by the time the read returns.
+                if (_binding == null) return
                 if (dataSnapshot.exists()) {
                     for (data in dataSnapshot.children) {
                         weeklyActivityData.add(data.getValue(WeeklyActivity::class.java)!!)
@@ -294,6 +300,7 @@ class HomeFragment : Fragment() {
             }
 
             override fun onCancelled(databaseError: DatabaseError) {
+                if (!isAdded) return
                 Toast.makeText(context, databaseError.message, Toast.LENGTH_SHORT).show()
                 when (databaseError.code) {
                     (-24).toInt() -> {
@@ -335,6 +342,7 @@ class HomeFragment : Fragment() {
                 }
 
                 override fun onCancelled(databaseError: DatabaseError) {
+                    if (!isAdded) return
                     Toast.makeText(requireContext(), databaseError.message, Toast.LENGTH_SHORT)
                         .show()
                     when (databaseError.code) {

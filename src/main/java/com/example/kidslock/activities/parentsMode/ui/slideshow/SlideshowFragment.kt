@@ -143,8 +143,9 @@ class SlideshowFragment : Fragment() {
             @SuppressLint("ShowToast")
             override fun onSwiped(viewHolder: RecyclerView.ViewHolder, direction: Int) {
 
-                // Kept so that Undo can put the same item back.
-                var siteData: SitesItemModel = sitesData.get(viewHolder.adapterPosition)
+                // Kept so that Undo can put the same item back. Taken from the list the adapter
+                // shows, which the search may have narrowed.
+                var siteData: SitesItemModel = sitesAdapter!!.sitsFilterList.get(viewHolder.adapterPosition)
                 // Read before removeAt, since the holder's adapter position is no longer valid
                 // after the removal.
                 val position = viewHolder.adapterPosition
@@ -169,21 +170,23 @@ class SlideshowFragment : Fragment() {
 
                                     }
 
-                                    // The position comes from the on-screen list, so this relies
-                                    // on the database holding the sites in the same order.
-                                    siteName = siteData2.get(position).name.toString()
+                                    // The swiped site is found by its name, as its on-screen
+                                    // position need not match the stored order.
+                                    siteName = siteData.name.toString()
                                     val remainingSites = ArrayList<SitesItemModel>()
 
                                     // Matches by name, so every entry sharing the swiped site's
                                     // name is dropped.
                                     for (site: SitesItemModel in siteData2) {
 
-                                        if (site.name != siteData2.get(position).name)
+                                        if (site.name != siteData.name)
                                             remainingSites.add(site)
                                     }
                                     // Overwrites the whole node with the filtered list, so the
                                     // stored entries are re-indexed from 0.
                                     sitesAppListing.setValue(remainingSites).addOnSuccessListener {
+                                        // sitesData still holds it only if the search had narrowed the list.
+                                        sitesData.remove(siteData)
                                         sitesAdapter?.notifyDataSetChanged()
                                         Log.d(
                                             "Delete from sites screen",
@@ -262,7 +265,7 @@ class SlideshowFragment : Fragment() {
                     // Re-inserts at the original index, which holds only while no other item has
                     // moved in the meantime.
                     isUndo++
-                    sitesData.add(position, siteData)
+                    sitesAdapter?.sitsFilterList?.add(position, siteData)
                     sitesAdapter?.notifyItemInserted(position)
 
                 }
