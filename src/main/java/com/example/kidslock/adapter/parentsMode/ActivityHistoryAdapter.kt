@@ -61,7 +61,7 @@ class ActivityHistoryAdapter(
         // already destroyed, so that is swallowed, and on failure the image is left as it was.
         imgStorageRef.downloadUrl.addOnSuccessListener {
             // The holder may show another item by now.
-            if (holder.binding?.activityHistoryName?.text.toString() != dailyHistory.name.orEmpty()) return@addOnSuccessListener
+            if (holder.adapterPosition != position) return@addOnSuccessListener
             try {
                 Glide
                     .with(mContext)
@@ -88,7 +88,7 @@ class ActivityHistoryAdapter(
             .addListenerForSingleValueEvent(object :
                 ValueEventListener {
                 override fun onDataChange(dataSnapshot: DataSnapshot) {
-                    if (holder.binding?.activityHistoryName?.text.toString() != dailyHistory.name.orEmpty()) return
+                    if (holder.adapterPosition != position) return
                     if (dataSnapshot.exists()) {
                         // A null kid or dailyTimeLimit throws here.
                         val kid = dataSnapshot.getValue(Kids::class.java)
