@@ -151,10 +151,10 @@ class SplashActivity : AppCompatActivity() {
         val alarmMgr = getSystemService(ALARM_SERVICE) as AlarmManager
         val calendar: Calendar = Calendar.getInstance()
         calendar.timeInMillis = System.currentTimeMillis()
-        // HOUR is the 12-hour field, and AM_PM 1 means PM, so this gives 23:59 today.
+        // HOUR is the 12-hour field, so 11:59 PM gives 23:59 today.
         calendar.set(Calendar.HOUR, 11)
         calendar.set(Calendar.MINUTE, 59)
-        calendar.set(Calendar.AM_PM, 1)
+        calendar.set(Calendar.AM_PM, Calendar.PM)
         // A past trigger time would fire at once, so the first delivery moves to tomorrow.
         if (calendar.timeInMillis < System.currentTimeMillis()) {
             calendar.add(Calendar.DAY_OF_YEAR, 1)
@@ -186,11 +186,10 @@ class SplashActivity : AppCompatActivity() {
     private fun createWeeklyAlarm(){
         val alarmMgr = getSystemService(ALARM_SERVICE) as AlarmManager
         val calendar: Calendar = Calendar.getInstance()
-        // DAY_OF_WEEK 1 is Calendar.SUNDAY.
-        calendar.set(Calendar.DAY_OF_WEEK, 1)
+        calendar.set(Calendar.DAY_OF_WEEK, Calendar.SUNDAY)
         calendar.set(Calendar.HOUR, 12)
         calendar.set(Calendar.MINUTE, 1)
-        calendar.set(Calendar.AM_PM, 0)
+        calendar.set(Calendar.AM_PM, Calendar.AM)
         // A past trigger time would fire at once, so the first delivery moves to next Sunday.
         if (calendar.timeInMillis < System.currentTimeMillis()) {
             calendar.add(Calendar.WEEK_OF_YEAR, 1)

@@ -267,7 +267,7 @@ class KidsModeService : Service() {
                 override fun onCancelled(p0: DatabaseError) {
                     Toast.makeText(applicationContext, p0.message, Toast.LENGTH_SHORT)
                         .show()
-                    if (p0.code == -4 || p0.code == -24) {
+                    if (p0.code == DatabaseError.DISCONNECTED || p0.code == DatabaseError.NETWORK_ERROR) {
                         Toast.makeText(applicationContext, p0.message, Toast.LENGTH_SHORT)
                             .show()
                     } else {

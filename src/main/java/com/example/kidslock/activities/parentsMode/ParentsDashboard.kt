@@ -31,7 +31,7 @@ class ParentsDashboard : AppCompatActivity() {
            if((!LocalPreference.shared.mode.isNullOrEmpty() && LocalPreference.shared.mode !="Default" || !getSystemDefaultMode(this@ParentsDashboard)) && LocalPreference.shared.mode !="Dark"){
                // Context.getColor(int) needs API 23; older devices keep the layout's own
                // background.
-               if (Build.VERSION.SDK_INT >= 23) {
+               if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                    consMain?.setBackgroundColor(getColor(R.color.white))
                }
 

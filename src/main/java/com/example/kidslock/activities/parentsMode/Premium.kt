@@ -29,7 +29,7 @@ class Premium : AppCompatActivity() {
         if((!LocalPreference.shared.mode.isNullOrEmpty() && LocalPreference.shared.mode !="Default" || !getSystemDefaultMode(this)) && LocalPreference.shared.mode !="Dark"){
             // getColor(int) is API 23+, so older devices keep the layout's radio tints in either
             // mode.
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 _binding?.radioPirates?.buttonTintList = ColorStateList.valueOf(getColor(R.color.bgBlue))
                 _binding?.yearlyRadio?.buttonTintList =ColorStateList.valueOf(getColor(R.color.white))
             }
@@ -38,7 +38,7 @@ class Premium : AppCompatActivity() {
         else {
             // Reached when mode is "Dark", or when mode is null, empty or "Default" and
             // getSystemDefaultMode returns true.
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 // Tints swap with the mode: yellow and black here, bgBlue and white in light
                 // styling.
                 _binding?.radioPirates?.buttonTintList = ColorStateList.valueOf(getColor(R.color.yellow))

@@ -303,12 +303,12 @@ class HomeFragment : Fragment() {
                 if (!isAdded) return
                 Toast.makeText(context, databaseError.message, Toast.LENGTH_SHORT).show()
                 when (databaseError.code) {
-                    (-24).toInt() -> {
+                    DatabaseError.NETWORK_ERROR -> {
                         Toast.makeText(context, databaseError.message, Toast.LENGTH_SHORT)
                                 .show()
                     }
 
-                    (-4).toInt() -> {
+                    DatabaseError.DISCONNECTED -> {
                         Toast.makeText(context, databaseError.message, Toast.LENGTH_SHORT)
                                 .show()
                     }
@@ -346,13 +346,13 @@ class HomeFragment : Fragment() {
                     Toast.makeText(requireContext(), databaseError.message, Toast.LENGTH_SHORT)
                         .show()
                     when (databaseError.code) {
-                        (-24).toInt() -> {
+                        DatabaseError.NETWORK_ERROR -> {
                             Toast.makeText(
                                 requireContext(),
                                 databaseError.message, Toast.LENGTH_SHORT
                             ).show()
                         }
-                        (-4).toInt() -> {
+                        DatabaseError.DISCONNECTED -> {
                             Toast.makeText(
                                 requireContext(),
                                 databaseError.message, Toast.LENGTH_SHORT
