@@ -62,11 +62,11 @@ class LocalPreference(private val mContext: Context?) {
     }
     var mode: String
     get() {
-        var token: String = ""
+        var mode: String = ""
         preferences?.getString("mode", "")?.apply {
-            token = this
+            mode = this
         }
-        return token
+        return mode
     }
 
     set(mode) {
@@ -76,16 +76,16 @@ class LocalPreference(private val mContext: Context?) {
         }
     }
     fun getName(): String {
-        var token: String = ""
+        var name: String = ""
         preferences?.getString("name", "")?.apply {
-            token = this
+            name = this
         }
-        return token
+        return name
     }
 
-    fun setName(token: String?) {
+    fun setName(name: String?) {
         editor?.apply {
-            putString("name", token)
+            putString("name", name)
             apply()
         }
     }

@@ -173,9 +173,9 @@ class AllowPermission : AppCompatActivity() {
         btnYes.setText("No")
         btnNo.setTextColor(ContextCompat.getColor(this, R.color.black))
         btnYes.setTextColor(ContextCompat.getColor(this, R.color.white))
-        val btnNoBoarder = btnNo.background
+        val btnNoBackground = btnNo.background
         // Throws if the button has no background drawable. The tint is applied to a wrapped copy.
-        val wrapDrawable = DrawableCompat.wrap(btnNoBoarder!!)
+        val wrapDrawable = DrawableCompat.wrap(btnNoBackground!!)
         DrawableCompat.setTint(wrapDrawable, ContextCompat.getColor(this, R.color.white))
         btnNo.background = wrapDrawable
         tvDescription.setText("You want to exit Kids Lock?")

@@ -41,7 +41,7 @@ import java.util.Calendar
 import java.util.Locale
 
 class MainAllowPermission : AppCompatActivity() {
-    var viewWidh = 0
+    var viewWidth = 0
     var progressDialog: ProgressDialog? = null
     var isFinishApp = false
     private var instance: MainAllowPermission? = null
@@ -321,8 +321,8 @@ class MainAllowPermission : AppCompatActivity() {
                     } else {
                         // No entry for this day: the service starts directly and kids/active is
                         // not written.
-                        val intnt = Intent(applicationContext, KidsModeService::class.java)
-                        startService(intnt)
+                        val intent = Intent(applicationContext, KidsModeService::class.java)
+                        startService(intent)
                         progressDialog?.dismiss()
                         loadAd()
 

@@ -51,7 +51,7 @@ class SplashActivity : AppCompatActivity() {
     /**
      * Target width of the bar, 0 until the first delayed post measures the card.
      */
-    var viewWidh = 0
+    var viewWidth = 0
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -96,7 +96,7 @@ class SplashActivity : AppCompatActivity() {
         // measuredWidth is 0 until the view has been measured, so it is read after a delay. The
         // width is then set to 0 so the bar starts empty.
         handler.postDelayed({
-            viewWidh = binding.crdView.measuredWidth
+            viewWidth = binding.crdView.measuredWidth
             val width = binding.crdView.measuredWidth
             val param = binding.crdView.layoutParams as RelativeLayout.LayoutParams
             param.width = 0
@@ -112,10 +112,10 @@ class SplashActivity : AppCompatActivity() {
         handler.removeCallbacksAndMessages(null)
     }
 
-    private fun runDelayedHandler(timetoWait: Long) {
-        // If viewWidh is still 0, the check fails at once and the app navigates without animating.
-        if (binding.crdView.layoutParams.width < viewWidh) {
-            handler.postDelayed(myRunnable, timetoWait)
+    private fun runDelayedHandler(timeToWait: Long) {
+        // If viewWidth is still 0, the check fails at once and the app navigates without animating.
+        if (binding.crdView.layoutParams.width < viewWidth) {
+            handler.postDelayed(myRunnable, timeToWait)
         } else {
             handler.removeCallbacksAndMessages(null)
             // No saved mode means the theme has never been chosen, so the picker comes first. A

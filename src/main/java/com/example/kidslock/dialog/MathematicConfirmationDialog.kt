@@ -67,9 +67,9 @@ class MathematicConfirmationDialog : DialogFragment() {
         trackClass()
         binding?.etAns?.let { etAns ->
             etAns.setOnEditorActionListener { v, actionId, event ->
-                val entredAns = binding?.etAns?.text.toString()
+                val enteredAns = binding?.etAns?.text.toString()
                 if (actionId == EditorInfo.IME_ACTION_DONE) {
-                    if (entredAns == ans) {
+                    if (enteredAns == ans) {
                         dismiss()
                         startActivity(Intent(requireContext(), Login::class.java))
                         mActivity?.finish()

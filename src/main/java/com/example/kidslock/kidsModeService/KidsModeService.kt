@@ -70,12 +70,12 @@ class KidsModeService : Service() {
     private val binder: IBinder = MyBinder(this)
     var dashboardData: ArrayList<SitesItemModel> = arrayListOf()
     var kids: Kids? = null
-    var kids2: Kids? = null
+    var visitKids: Kids? = null
     private var params: WindowManager.LayoutParams? = null
     private var browserParams: WindowManager.LayoutParams? = null
     var isAlreadyShowing = false
     var usage: Long? = null
-    var usage2: Long? = null
+    var visitUsage: Long? = null
     var tvDashboard: TextView? = null
     var kidName: TextView? = null
     var millis: Long? = null
@@ -155,7 +155,7 @@ class KidsModeService : Service() {
                                         "Sorry, your Daily Time Limit is over",
                                         Toast.LENGTH_SHORT
                                     ).show()
-                                    stopServicee()
+                                    stopKidsMode()
                                 }
                                 .addOnFailureListener {
                                     Toast.makeText(
@@ -164,7 +164,7 @@ class KidsModeService : Service() {
                                         Toast.LENGTH_SHORT
                                     )
                                         .show()
-                                    stopServicee()
+                                    stopKidsMode()
                                 }
                         }
                     }
@@ -343,12 +343,12 @@ class KidsModeService : Service() {
                         webview?.clearCache(true)
                         webview?.clearHistory()
                         webview?.clearView()
-                        // usage2 is the number of milliseconds elapsed on the timer started by
+                        // visitUsage is the number of milliseconds elapsed on the timer started by
                         // trackDailyActivityHistory when this site was opened, null (none used)
                         // until that timer starts.
                         val activityDailyUsage = ActivityDailyHistory(
                             dashboardData[position].name,
-                            usage2 ?: 0L
+                            visitUsage ?: 0L
                         )
                         // Usage is written only while a user is signed in. The same check is
                         // repeated when the data arrives, because sign-out can happen in between.
@@ -363,7 +363,7 @@ class KidsModeService : Service() {
                                         var count = 0
                                         var i = 0
                                         for (item in snapshot.children) {
-                                            // A matching site name adds this session's usage2 to
+                                            // A matching site name adds this session's visitUsage to
                                             // the stored usage instead of creating a second entry
                                             // for the same site.
                                             if (item.child("name").value == dashboardData[position].name) {
@@ -372,7 +372,7 @@ class KidsModeService : Service() {
                                                     .child("usage")
                                                     .setValue(
                                                         item.child("usage").value.toString()
-                                                            .toLong() + (usage2 ?: 0L)
+                                                            .toLong() + (visitUsage ?: 0L)
                                                     )
                                                     .addOnSuccessListener {
                                                         Log.d(
@@ -469,21 +469,21 @@ class KidsModeService : Service() {
     }
 
     private fun trackDailyActivityHistory() {
-        // Only this visit's timer may write usage2: the previous visit's one stops, and until
+        // Only this visit's timer may write visitUsage: the previous visit's one stops, and until
         // this visit's data arrives no time has been used.
         visitTimer?.cancel()
-        usage2 = null
+        visitUsage = null
         kid.addListenerForSingleValueEvent(object : ValueEventListener {
             override fun onDataChange(snapshot: DataSnapshot) {
                 if (snapshot.exists() && auth.currentUser != null) {
-                    kids2 =
+                    visitKids =
                         snapshot.getValue(Kids::class.java)
-                    // Counts down from the stored remaining time in one-second ticks. usage2 is
+                    // Counts down from the stored remaining time in one-second ticks. visitUsage is
                     // that starting value minus the time still left. For example, 600000 ms stored
                     // and 540000 ms left gives 60000 ms used.
-                    val timer = object : CountDownTimer(kids2!!.dailyTimeLeft!!, 1000) {
+                    val timer = object : CountDownTimer(visitKids!!.dailyTimeLeft!!, 1000) {
                         override fun onTick(p0: Long) {
-                            usage2 = kids2!!.dailyTimeLeft!! - p0
+                            visitUsage = visitKids!!.dailyTimeLeft!! - p0
                         }
 
                         override fun onFinish() {
@@ -499,7 +499,7 @@ class KidsModeService : Service() {
                                         "Sorry, your Daily Time Limit is over",
                                         Toast.LENGTH_SHORT
                                     ).show()
-                                    stopServicee()
+                                    stopKidsMode()
                                 }
                                 .addOnFailureListener {
                                     Toast.makeText(
@@ -508,7 +508,7 @@ class KidsModeService : Service() {
                                         Toast.LENGTH_SHORT
                                     )
                                         .show()
-                                    stopServicee()
+                                    stopKidsMode()
                                 }
                         }
                     }
@@ -824,7 +824,7 @@ class KidsModeService : Service() {
         }
     }
 
-    internal fun stopServicee() {
+    internal fun stopKidsMode() {
         stopSelf()
     }
 

@@ -170,7 +170,7 @@ class Signup : AppCompatActivity() {
             }
         // This runs right after the kids write is queued, not after it completes, so the two
         // writes may finish in either order.
-        setSitsList(currentUser)
+        setSitesList(currentUser)
     }
 
     private fun setUnavalableTime(): ArrayList<UnavalaibleTimeItemModel> {
@@ -203,7 +203,7 @@ class Signup : AppCompatActivity() {
      * This is the same sitesData list that is stored under "kids", so both nodes get the same six
      * entries.
      */
-    private fun setSitsList(currentUser: FirebaseUser) {
+    private fun setSitesList(currentUser: FirebaseUser) {
         getParents().child(currentUser.uid).child("sitesAppListing").
         setValue(sitesData)
             .addOnSuccessListener {
@@ -246,30 +246,30 @@ class Signup : AppCompatActivity() {
      * method returns true only when all four checks pass.
      */
     private fun validation(email: String, password: String, firstName: String, lastName: String): Boolean {
-        var valuess = 0
+        var validFields = 0
         if (checkEmail(email)) {
-            ++valuess
+            ++validFields
         } else {
             binding?.etEmail?.error = "Invalid email"
         }
         if (checkPassword(password)) {
-            ++valuess
+            ++validFields
         } else {
             binding?.etPassword?.error = "Invalid format, minimum length:6, cannot contain spaces"
         }
         if (checkName(firstName)) {
-            ++valuess
+            ++validFields
         } else {
             binding?.etFirstName?.error =
                 "Invalid format, your first name must be atleast 3 characters long"
         }
         if (checkName(lastName)) {
-            ++valuess
+            ++validFields
         } else {
             binding?.etLastName?.error =
                 "Invalid format, your last name must be atleast 3 characters long"
         }
-        return valuess == 4
+        return validFields == 4
     }
 
 

@@ -52,7 +52,7 @@ class StaticcActivity : AppCompatActivity() {
     private lateinit var binding: ActivityStaticcBinding
     private lateinit var appBarConfiguration: AppBarConfiguration
     var fragmentName: String? = null
-    var fragnebt_slider: SlideshowFragment =SlideshowFragment()
+    var slideshowFragment: SlideshowFragment =SlideshowFragment()
     var title: EditText? = null
     var icon: ImageView? = null
     var sitesAdapter: SitesAdapter? = null
@@ -216,7 +216,7 @@ class StaticcActivity : AppCompatActivity() {
                             uploadImageToFirebase()
                             // The same fragment instance that was added in setFragment is
                             // refreshed here, so the visible list updates without another read.
-                            fragnebt_slider.updatelist(sitesData)
+                            slideshowFragment.updatelist(sitesData)
                             setAppBar(false)
                             dialog?.dismiss()
                         }
@@ -247,7 +247,7 @@ class StaticcActivity : AppCompatActivity() {
             setAppBar(false)
         }
         else if (fragmentName.equals("sites", ignoreCase = false)) {
-            supportFragmentManager.beginTransaction().add(R.id.nav_host_fragment_content_staticc,fragnebt_slider).commit()
+            supportFragmentManager.beginTransaction().add(R.id.nav_host_fragment_content_staticc,slideshowFragment).commit()
             setAppBar(false)
         }
     }

@@ -31,10 +31,10 @@ class SitesAdapter(var mContext: Context, var mData: ArrayList<SitesItemModel>) 
      * Starts as the same list object as mData, so removeAt on an unfiltered list also removes from
      * mData.
      */
-    var sitsFilterList = ArrayList<SitesItemModel>()
+    var sitesFilterList = ArrayList<SitesItemModel>()
     var buttonList = ArrayList<SitesItemModel>()
     init {
-        sitsFilterList = mData
+        sitesFilterList = mData
     }
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SitesItemVH {
         val view =
@@ -49,7 +49,7 @@ class SitesAdapter(var mContext: Context, var mData: ArrayList<SitesItemModel>) 
                 .child("dashboardSitesListing")
         // The stored dashboard list is read once per bind, and the buttons are set to match
         // whether this site is already on it.
-        val model = sitsFilterList[position]
+        val model = sitesFilterList[position]
 
         dashboardSitesListing.addListenerForSingleValueEvent(object :ValueEventListener{
             @SuppressLint("ResourceAsColor")
@@ -95,7 +95,7 @@ class SitesAdapter(var mContext: Context, var mData: ArrayList<SitesItemModel>) 
                 override fun onDataChange(snapshot: DataSnapshot) {
                     // Appends under the next numeric key: with 3 stored children the new site is
                     // written at key "3".
-                    dashboardSitesListing.child(snapshot.childrenCount.toString()).setValue(sitsFilterList[position])
+                    dashboardSitesListing.child(snapshot.childrenCount.toString()).setValue(sitesFilterList[position])
                     notifyDataSetChanged()
                 }
 
@@ -115,7 +115,7 @@ class SitesAdapter(var mContext: Context, var mData: ArrayList<SitesItemModel>) 
                         }
                         // Drops every stored entry with this site's name, not just the first one.
                         val listOfItem = arrayListSites.filterTo(ArrayList()) {
-                            it.name != sitsFilterList[position].name
+                            it.name != sitesFilterList[position].name
                         }
                         // Rewriting the whole node re-indexes the entries from 0, so a later Add's
                         // childrenCount key follows straight on.
@@ -137,7 +137,7 @@ class SitesAdapter(var mContext: Context, var mData: ArrayList<SitesItemModel>) 
         FirebaseStorage.getInstance().getReference("sitesIcons/"+
                 auth.currentUser?.uid+
                 "/"+
-                sitsFilterList[position].name+
+                sitesFilterList[position].name+
                 ".jpg"
         )
             .downloadUrl
@@ -148,15 +148,15 @@ class SitesAdapter(var mContext: Context, var mData: ArrayList<SitesItemModel>) 
                     .into(holder.binding?.siteImage!!)
             }
             .addOnFailureListener { holder.binding?.siteImage?.setImageResource(R.drawable.ic_website24) }
-        holder.binding?.siteName?.text = sitsFilterList[position].name
+        holder.binding?.siteName?.text = sitesFilterList[position].name
 
-        holder.binding?.siteDisc?.text = sitsFilterList[position].disc
+        holder.binding?.siteDisc?.text = sitesFilterList[position].disc
     }
     /**
      * Shifts later rows up by one, so the size seen by getItemCount drops to match.
      */
     fun removeAt(position: Int) {
-        sitsFilterList.removeAt(position)
+        sitesFilterList.removeAt(position)
         notifyItemRemoved(position)
     }
     /**
@@ -176,7 +176,7 @@ class SitesAdapter(var mContext: Context, var mData: ArrayList<SitesItemModel>) 
         return true
     }
     override fun getItemCount(): Int {
-        return sitsFilterList.size
+        return sitesFilterList.size
     }
     override fun getFilter(): Filter {
         return object : Filter() {
@@ -206,7 +206,7 @@ class SitesAdapter(var mContext: Context, var mData: ArrayList<SitesItemModel>) 
             override fun publishResults(constraint: CharSequence?, results: FilterResults?) {
                 // The results always hold an ArrayList, set in performFiltering, so this cast
                 // holds.
-                sitsFilterList = results?.values as ArrayList<SitesItemModel>
+                sitesFilterList = results?.values as ArrayList<SitesItemModel>
                 notifyDataSetChanged()
             }
         }

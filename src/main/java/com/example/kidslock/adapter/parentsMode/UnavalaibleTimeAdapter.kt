@@ -158,9 +158,9 @@ holder.binding?.unavalaibletimeeditImage?.setOnClickListener {
                             }
                         }.build()
           // mContext must be a FragmentActivity, or this cast throws.
-          val channelFragmentManager =
+          val fragmentManager =
                         (mContext as FragmentActivity).supportFragmentManager
-          timeRangeBuilder.show(channelFragmentManager)
+          timeRangeBuilder.show(fragmentManager)
                 }
 
         // Toggling records the row's current time with the new switch state, replacing its earlier

@@ -176,13 +176,13 @@ class HomeFragment : Fragment() {
                     // The English locale keeps the abbreviation independent of the device
                     // language, because it is compared with the stored day values below.
                     val dayFormat = SimpleDateFormat("EE", Locale.ENGLISH)
-                    val dayIs = dayFormat.format(calendar.time.time)
+                    val today = dayFormat.format(calendar.time.time)
                     var labels = ArrayList<String>()
                     // Order the week so that today is the last point of the chart
                     for (i in 0..6) {
                         // Expects at least seven weekly entries, because indexes 0..6 are read
                         // directly. If no entry matches today, the chart gets no points.
-                        if (weeklyActivityData[i].day == dayIs) {
+                        if (weeklyActivityData[i].day == today) {
                             // Example with today at index 2: x0=data[1], x1=data[0], x2=data[6],
                             // x3=data[5], x4=data[4], x5=data[3], x6=today.
                             var j = i - 1
@@ -217,11 +217,11 @@ class HomeFragment : Fragment() {
                             labels.add("Today")
                         }
                     }
-                    val set1 = LineDataSet(values, "Cells")
+                    val dataSet = LineDataSet(values, "Cells")
                     // Context.getColor needs API 23. On older devices the line color is still set
                     // by the theme branch below.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                        set1.color = context!!.getColor(R.color.white)
+                        dataSet.color = context!!.getColor(R.color.white)
                     }
                     val xAxis: XAxis? = binding.getTheGraph?.xAxis
 
@@ -230,37 +230,37 @@ class HomeFragment : Fragment() {
                     // "Dark". Every other case gets the orange palette.
                     if((LocalPreference.shared.mode.isNullOrEmpty() || LocalPreference.shared.mode=="Default") && getSystemDefaultMode(requireContext())||LocalPreference.shared.mode == "Dark"){
                         xAxis?.textColor = resources.getColor(R.color.white)
-                        set1.setCircleColorHole(Color.parseColor("#2F334B"))
-                        set1.setCircleColor(resources.getColor(R.color.white))
-                        set1.setFillColor(resources.getColor(R.color.black))
-                        set1.setColor(resources.getColor(R.color.white))
+                        dataSet.setCircleColorHole(Color.parseColor("#2F334B"))
+                        dataSet.setCircleColor(resources.getColor(R.color.white))
+                        dataSet.setFillColor(resources.getColor(R.color.black))
+                        dataSet.setColor(resources.getColor(R.color.white))
                     }else {
                         xAxis?.textColor = resources.getColor(R.color.orangeDark)
-                        set1.setCircleColorHole(resources.getColor(R.color.white))
-                        set1.setCircleColor(resources.getColor(R.color.orangeDark))
-                        set1.setFillColor(resources.getColor(R.color.orangeLight))
-                        set1.setColor(resources.getColor(R.color.orangeDark))
+                        dataSet.setCircleColorHole(resources.getColor(R.color.white))
+                        dataSet.setCircleColor(resources.getColor(R.color.orangeDark))
+                        dataSet.setFillColor(resources.getColor(R.color.orangeLight))
+                        dataSet.setColor(resources.getColor(R.color.orangeDark))
                     }
 
-                    set1.fillAlpha = 40
-                    set1.setDrawValues(true)
-                    set1.calcMinMax(1, 1000)
-                    set1.highLightColor = resources.getColor(R.color.white)
-                    set1.setDrawCircles(true)
-                    set1.setDrawCubic(true)
-                    set1.setDrawCircleHole(true)
-                    set1.cubicIntensity = 0.2f
-                    set1.setDrawFilled(true)
+                    dataSet.fillAlpha = 40
+                    dataSet.setDrawValues(true)
+                    dataSet.calcMinMax(1, 1000)
+                    dataSet.highLightColor = resources.getColor(R.color.white)
+                    dataSet.setDrawCircles(true)
+                    dataSet.setDrawCubic(true)
+                    dataSet.setDrawCircleHole(true)
+                    dataSet.cubicIntensity = 0.2f
+                    dataSet.setDrawFilled(true)
 
                     // This later call decides, so point values are not drawn.
-                    set1.setDrawValues(false)
-                    set1.lineWidth = 2.8f
-                    set1.circleRadius = 9f
+                    dataSet.setDrawValues(false)
+                    dataSet.lineWidth = 2.8f
+                    dataSet.circleRadius = 9f
 
-                    set1.highLightColor = resources.getColor(R.color.white)
+                    dataSet.highLightColor = resources.getColor(R.color.white)
 
                     // The labels list supplies the x values that the entries' indexes point into.
-                    val data = LineData(labels, set1)
+                    val data = LineData(labels, dataSet)
                     data.setValueTextColor(R.color.white)
 
                     // set data

@@ -66,7 +66,7 @@ class SlideshowFragment : Fragment() {
         // Logs a Firebase Analytics select_item event each time the view is created.
         trackClass()
         // Needs the binding, so it must run after inflate.
-        setSitsList()
+        setSitesList()
         binding.sitesList.setLayoutManager(LinearLayoutManager(binding.sitesList.context, LinearLayoutManager.VERTICAL, false));
         binding.searchBar.etSearch.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
             override fun onQueryTextSubmit(query: String?): Boolean {
@@ -94,7 +94,7 @@ class SlideshowFragment : Fragment() {
 
         sitesAdapter?.notifyDataSetChanged()
     }
-    fun setSitsList() {
+    fun setSitesList() {
 
         // Cleared so that a recreated view does not append a second copy of the sites.
         sitesData.clear()
@@ -130,10 +130,10 @@ class SlideshowFragment : Fragment() {
         sitesAdapter = SitesAdapter(requireContext(), sitesData)
         binding.sitesList.layoutManager = GridLayoutManager(requireContext(), 1)
         val swipeToDeleteCallback = swipeToDeleteAndUndo()
-        val itemTouchhelper = ItemTouchHelper(swipeToDeleteCallback)
+        val itemTouchHelper = ItemTouchHelper(swipeToDeleteCallback)
         binding.sitesList.layoutManager = LinearLayoutManager(requireContext())
         binding.sitesList.adapter = sitesAdapter
-        itemTouchhelper.attachToRecyclerView(binding.sitesList)
+        itemTouchHelper.attachToRecyclerView(binding.sitesList)
         sitesAdapter?.notifyDataSetChanged()
     }
 
@@ -145,7 +145,7 @@ class SlideshowFragment : Fragment() {
 
                 // Kept so that Undo can put the same item back. Taken from the list the adapter
                 // shows, which the search may have narrowed.
-                var siteData: SitesItemModel = sitesAdapter!!.sitsFilterList.get(viewHolder.adapterPosition)
+                var siteData: SitesItemModel = sitesAdapter!!.sitesFilterList.get(viewHolder.adapterPosition)
                 // Read before removeAt, since the holder's adapter position is no longer valid
                 // after the removal.
                 val position = viewHolder.adapterPosition
@@ -159,14 +159,14 @@ class SlideshowFragment : Fragment() {
                 handler.postDelayed({
                     // Set to non-zero by the Snackbar's Undo action.
                     if (isUndo == 0) {
-                        val siteData2 = ArrayList<SitesItemModel>()
+                        val storedSites = ArrayList<SitesItemModel>()
                         val dashboardData = ArrayList<SitesItemModel>()
                         sitesAppListing.addListenerForSingleValueEvent(object : ValueEventListener {
                             override fun onDataChange(snapshot: DataSnapshot) {
                                 if (snapshot.exists()) {
 
                                     for (dataSnapshot in snapshot.children) {
-                                        siteData2.add(dataSnapshot.getValue(SitesItemModel::class.java)!!)
+                                        storedSites.add(dataSnapshot.getValue(SitesItemModel::class.java)!!)
 
                                     }
 
@@ -177,7 +177,7 @@ class SlideshowFragment : Fragment() {
 
                                     // Matches by name, so every entry sharing the swiped site's
                                     // name is dropped.
-                                    for (site: SitesItemModel in siteData2) {
+                                    for (site: SitesItemModel in storedSites) {
 
                                         if (site.name != siteData.name)
                                             remainingSites.add(site)
@@ -223,7 +223,7 @@ class SlideshowFragment : Fragment() {
 
                                     }
                                     val remainingDashboardSites = ArrayList<SitesItemModel>()
-                                    Log.d("siteData", siteData2.size.toString())
+                                    Log.d("siteData", storedSites.size.toString())
 
                                     for (dashboardSite: SitesItemModel in dashboardData) {
 
@@ -265,7 +265,7 @@ class SlideshowFragment : Fragment() {
                     // Re-inserts at the original index, which holds only while no other item has
                     // moved in the meantime.
                     isUndo++
-                    sitesAdapter?.sitsFilterList?.add(position, siteData)
+                    sitesAdapter?.sitesFilterList?.add(position, siteData)
                     sitesAdapter?.notifyItemInserted(position)
 
                 }
