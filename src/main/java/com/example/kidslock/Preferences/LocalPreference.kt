@@ -19,7 +19,7 @@ class LocalPreference(private val mContext: Context?) {
         preferences = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
             mContext?.getSharedPreferences(BaseApplication.instance?.packageName, Context.MODE_PRIVATE)
         else mContext?.getSharedPreferences(BaseApplication.instance?.packageName, Context.MODE_PRIVATE)
-        editor = preferences?.edit() ?: null
+        editor = preferences?.edit()
         editor?.apply()
     }
 

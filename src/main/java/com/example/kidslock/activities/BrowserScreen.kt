@@ -43,7 +43,7 @@ class BrowserScreen : AppCompatActivity() {
 
         // Logout first asks for confirmation through MathematicConfirmationDialog.
         binding?.browserTopBar?.ivLogout?.setOnClickListener {
-            val dialog = MathematicConfirmationDialog.newInstance() {
+            MathematicConfirmationDialog.newInstance() {
             }.apply { show(supportFragmentManager, "") }
         }
     }

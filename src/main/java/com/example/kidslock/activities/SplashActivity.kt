@@ -97,7 +97,6 @@ class SplashActivity : AppCompatActivity() {
         // width is then set to 0 so the bar starts empty.
         handler.postDelayed({
             viewWidth = binding.crdView.measuredWidth
-            val width = binding.crdView.measuredWidth
             val param = binding.crdView.layoutParams as RelativeLayout.LayoutParams
             param.width = 0
             binding.crdView.layoutParams = param

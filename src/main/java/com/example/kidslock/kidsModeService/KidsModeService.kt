@@ -619,7 +619,7 @@ class KidsModeService : Service() {
             }
             logoDashboard?.setImageResource(R.drawable.ic_main_logo)
         }
-        (mFloatingWidgetView as RelativeLayout).setOnClickListener {
+        mFloatingWidgetView?.setOnClickListener {
 
             enableKeyboard()
         }

@@ -186,7 +186,7 @@ class SitesAdapter(var mContext: Context, var mData: ArrayList<SitesItemModel>) 
                 val filteredList = if (charSearch.toString().isEmpty()) {
                     mData
                 } else {
-                    val resultList: MutableList<SitesItemModel> = ArrayList()
+                    val resultList = ArrayList<SitesItemModel>()
 
                     for (row in mData) {
                         // Case-insensitive substring match on the name: "Tube" matches "youtube".
@@ -196,7 +196,7 @@ class SitesAdapter(var mContext: Context, var mData: ArrayList<SitesItemModel>) 
                             resultList.add(row)
                         }
                     }
-                    resultList as ArrayList<SitesItemModel>
+                    resultList
                 }
                 val filterResults = FilterResults()
                 filterResults.values = filteredList

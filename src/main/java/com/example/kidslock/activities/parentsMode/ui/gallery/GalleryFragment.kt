@@ -70,9 +70,8 @@ class GalleryFragment : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val galleryViewModel =
+        galleryViewModel =
             ViewModelProvider(this).get(GalleryViewModel::class.java)
-        this.galleryViewModel = galleryViewModel
 
         _binding = FragmentGalleryBinding.inflate(inflater, container, false)
 
@@ -318,7 +317,7 @@ class GalleryFragment : Fragment() {
             override fun onDataChange(dataSnapshot: DataSnapshot) {
                 if (dataSnapshot.exists()) {
                     for (postSnapshot in dataSnapshot.children) {
-                        val unavT = postSnapshot.getValue<UnavalaibleTimeItemModel>(UnavalaibleTimeItemModel::class.java)!!
+                        val unavT = postSnapshot.getValue(UnavalaibleTimeItemModel::class.java)!!
                         unavalaibleTimeData.add(unavT)
                         unavalaibleTimeAdapter?.notifyDataSetChanged()
                     }
@@ -358,9 +357,8 @@ class GalleryFragment : Fragment() {
      */
     private fun trackClass() {
         val mFirebaseAnalytics = logEvent(requireContext())
-        val ID = 12L
         val bundle = ParametersBuilder()
-        bundle.param(FirebaseAnalytics.Param.ITEM_ID, ID)
+        bundle.param(FirebaseAnalytics.Param.ITEM_ID, 12L)
         bundle.param(FirebaseAnalytics.Param.ITEM_NAME, "Setting")
         bundle.param(FirebaseAnalytics.Param.CONTENT_TYPE, "fragment")
         mFirebaseAnalytics.logEvent(FirebaseAnalytics.Event.SELECT_ITEM,bundle.bundle)
