@@ -31,7 +31,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-/** Jobs 13-15: messages stored and listed by Notification, and the daily and weekly resets fired by Splash's alarms. */
+/** Messages stored and listed by Notification, and the daily and weekly resets fired by Splash's alarms. */
 @RunWith(RobolectricTestRunner::class)
 class NotificationsAndResetsTest {
     private val app get() = RuntimeEnvironment.getApplication()

@@ -55,7 +55,7 @@ import java.util.Locale
 import java.util.SimpleTimeZone
 import java.util.TimeZone
 
-/** Jobs 1 to 5: the first run from the launcher through the theme, intro and permission screens to the main screen. */
+/** The first run from the launcher through the theme, intro and permission screens to the main screen. */
 @RunWith(RobolectricTestRunner::class)
 class FirstRunTest {
     private val app get() = RuntimeEnvironment.getApplication()

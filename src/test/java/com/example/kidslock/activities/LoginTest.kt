@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Job 7: Login looks the email up among the parents, then signs in with the password. */
+/** Login looks the email up among the parents, then signs in with the password. */
 @RunWith(RobolectricTestRunner::class)
 class LoginTest {
     private val app get() = shadowOf(RuntimeEnvironment.getApplication())

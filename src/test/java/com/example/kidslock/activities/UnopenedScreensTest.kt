@@ -31,7 +31,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Job 16: the screens that nothing opens still open from an intent and show their content. */
+/** The screens that nothing opens still open from an intent and show their content. */
 @RunWith(RobolectricTestRunner::class)
 class UnopenedScreensTest {
     private val app get() = RuntimeEnvironment.getApplication()

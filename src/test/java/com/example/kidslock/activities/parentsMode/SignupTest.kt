@@ -31,7 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
-/** Job 8: Signup validates the form, creates the account, writes the parent's defaults and uploads the site icons. */
+/** Signup validates the form, creates the account, writes the parent's defaults and uploads the site icons. */
 @RunWith(RobolectricTestRunner::class)
 class SignupTest {
     private val context get() = RuntimeEnvironment.getApplication()
